@@ -1,0 +1,31 @@
+// Minecraft stand-in
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public class SpawnPlacements {
+	private static final Map<EntityType<?>, SpawnPredicate> PREDICATES = new HashMap<>();
+
+	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
+		if (PREDICATES.putIfAbsent(type, predicate) != null)
+			throw new IllegalStateException("Duplicate registration for " + type);
+	}
+
+	public static boolean m_217074_(EntityType<?> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		return !PREDICATES.containsKey(type) || PREDICATES.get(type).test(type, level, reason, pos, random);
+	}
+
+	public enum Type {
+		ON_GROUND
+	}
+
+	public interface SpawnPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random);
+	}
+}

@@ -1,0 +1,16 @@
+// Minecraft stand-in
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class MeleeAttackGoal extends Goal {
+	protected final Mob f_25540_;
+
+	public MeleeAttackGoal(Mob mob, double speed, boolean followTarget) { this.f_25540_ = mob; }
+
+	public boolean m_8045_() {
+		LivingEntity target = f_25540_.m_5448_();
+		return target != null && target.m_6084_();
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.world.level;
+
+import net.minecraft.world.Difficulty;
+
+public interface LevelAccessor extends LevelReader { Difficulty m_46791_(); }
