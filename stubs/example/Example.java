@@ -1,18 +1,13 @@
-// Stand-in for the game's part: loads the mod and runs each of its jobs on a server level
+// Game stand-in: loads the mod and runs each of its jobs
 package example;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.mcreator.all.in.one.entity.AncientScarabEntity;
-import net.mcreator.all.in.one.entity.DraugrEntity;
-import net.mcreator.all.in.one.init.AllInOneModEnchantments;
-import net.mcreator.all.in.one.init.AllInOneModEntities;
-import net.mcreator.all.in.one.init.AllInOneModItems;
+import net.mcreator.all.in.one.entity.*;
+import net.mcreator.all.in.one.init.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;

@@ -1,8 +1,7 @@
 // Forge stand-in
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;

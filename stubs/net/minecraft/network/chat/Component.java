@@ -1,8 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public interface Component {
 	Map<String, String> LANG = new HashMap<>();

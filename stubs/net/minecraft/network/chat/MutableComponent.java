@@ -9,10 +9,7 @@ public class MutableComponent implements Component {
 
 	MutableComponent(String text) { this.text = text; }
 
-	public MutableComponent m_130940_(ChatFormatting style) {
-		this.style = style;
-		return this;
-	}
+	public MutableComponent m_130940_(ChatFormatting style) { this.style = style; return this; }
 
 	public String toString() { return text + " (" + style + ")"; }
 }

@@ -1,8 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class DamageTypes {
 	public static final ResourceKey<?> f_268671_ = new ResourceKey<>(new ResourceLocation("fall"));

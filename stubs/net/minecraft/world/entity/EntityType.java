@@ -25,15 +25,9 @@ public class EntityType<T extends Entity> {
 		private Builder(EntityFactory<T> factory) { this.factory = factory; }
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
-		public Builder<T> m_20699_(float width, float height) {
-			this.width = width;
-			return this;
-		}
+		public Builder<T> m_20699_(float width, float height) { this.width = width; return this; }
 
-		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
-			this.clientFactory = clientFactory;
-			return this;
-		}
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) { this.clientFactory = clientFactory; return this; }
 
 		public EntityType<T> m_20712_(String id) { return new EntityType<>(this); }
 	}

@@ -1,8 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,14 +1,10 @@
 // Minecraft stand-in
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
 public abstract class Mob extends LivingEntity {

@@ -9,9 +9,6 @@ public class Item {
 	public static class Properties {
 		private int durability;
 
-		public Properties m_41503_(int durability) {
-			this.durability = durability;
-			return this;
-		}
+		public Properties m_41503_(int durability) { this.durability = durability; return this; }
 	}
 }

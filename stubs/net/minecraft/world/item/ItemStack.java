@@ -1,8 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.item.enchantment.Enchantment;
 

@@ -1,10 +1,8 @@
-// Forge stand-in: calls the registered static @SubscribeEvent methods that fit the event
+// Forge stand-in
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public class IEventBus {
 	private final List<Method> listeners = new ArrayList<>();

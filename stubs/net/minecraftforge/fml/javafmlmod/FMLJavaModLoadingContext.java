@@ -1,13 +1,10 @@
 // Forge stand-in: the mod bus, and the loader that FML runs once per JVM
 package net.minecraftforge.fml.javafmlmod;
 
-import java.io.File;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Arrays;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 import com.google.gson.Gson;
 
@@ -18,8 +15,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 
 public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
@@ -29,7 +25,7 @@ public class FMLJavaModLoadingContext {
 	public static FMLJavaModLoadingContext get() { return INSTANCE; }
 	public IEventBus getModEventBus() { return modEventBus; }
 
-	// Loads the mod in the folder that holds META-INF/mods.toml, running as the client
+	// Loads the mod beside META-INF/mods.toml, as the client
 	public static synchronized void load() throws Exception {
 		if (loaded)
 			return;

@@ -1,8 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
