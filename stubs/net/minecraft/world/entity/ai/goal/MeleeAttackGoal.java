@@ -12,4 +12,9 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_();
 	}
+
+	protected double m_6639_(LivingEntity enemy) {
+		double reach = f_25540_.m_20205_() + enemy.m_20205_();
+		return reach * reach;
+	}
 }
