@@ -49,14 +49,14 @@ public class DraugrEquipmentHandler {
             if (!(event.getEntity() instanceof DraugrEntity entity)) return; // If the entity is not a Draugr, return
 
             // This flag stops a second roll when the same Draugr joins a level again.
-            if (((DraugrEntity) event.getEntity()).hasSpawnedWithWeapon()) return; // If the Draugr has already spawned with a weapon, return
+            if (entity.hasSpawnedWithWeapon()) return; // If the Draugr has already spawned with a weapon, return
 
             equipRandomItems(entity); // Make the Draugr spawn with random armor and weapon
             // This must run after equipRandomItems, because it fills the main hand only when that
             // roll left it empty.
             ensureWeaponEquipped(entity); // If there's still no weapon in the mainhand, equip a random weapon
 
-            (entity).setHasSpawnedWithWeapon(true);
+            entity.setHasSpawnedWithWeapon(true);
         }
 
         private static void equipRandomItems(DraugrEntity entity) {

@@ -4,7 +4,6 @@ import net.mcreator.all.in.one.init.AllInOneModBlocks;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,7 +19,7 @@ public class OysterTooltipHandler {
         ItemStack stack = event.getItemStack();
 
         // Check if the item is an Oyster
-        if (stack.m_150930_(((Block) AllInOneModBlocks.OYSTER.get()).m_5456_())) {
+        if (stack.m_150930_(AllInOneModBlocks.OYSTER.get().m_5456_())) {
             // Appends one gray line. Its text comes from the translation key, not from this code.
             event.getToolTip().add(Component.m_237115_("tooltip.all_in_one.oyster").m_130940_(ChatFormatting.GRAY));
         }

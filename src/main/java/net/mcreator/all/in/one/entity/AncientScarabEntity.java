@@ -107,7 +107,7 @@ public class AncientScarabEntity extends Monster implements Enemy {
 			protected double m_6639_(LivingEntity enemy) {
 				// Grows with both widths plus a flat 2.0. For example, own width 0.5 and target
 				// width 0.6 give 0.5 * 0.5 * 2 + 0.6 + 2 = 3.1.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() * 2.0F + enemy.m_20205_() + 2.0);
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() * 2.0F + enemy.m_20205_() + 2.0;
 			}
 
 			// prefer to keep target reference and force navigation to chase
@@ -133,7 +133,7 @@ public class AncientScarabEntity extends Monster implements Enemy {
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 
 		// targeting: hurt-by + nearest player (very aggressive)
-		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 		// Rechecks every 10 ticks and requires sight. Players for which m_5833_() or m_7500_() is
 		// true are never picked.
 		this.f_21346_.m_25352_(2,
@@ -290,26 +290,26 @@ public class AncientScarabEntity extends Monster implements Enemy {
 	// sounds: idle/hurt pick a random variant
 	public SoundEvent m_7515_() {
 		// Each call draws a new variant, uniformly from the three.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(IDLE_SOUNDS[this.f_19796_.m_188503_(IDLE_SOUNDS.length)]);
+		return ForgeRegistries.SOUND_EVENTS.getValue(IDLE_SOUNDS[this.f_19796_.m_188503_(IDLE_SOUNDS.length)]);
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(HURT_SOUNDS[this.f_19796_.m_188503_(HURT_SOUNDS.length)]);
+		return ForgeRegistries.SOUND_EVENTS.getValue(HURT_SOUNDS[this.f_19796_.m_188503_(HURT_SOUNDS.length)]);
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(RL_DEATH);
+		return ForgeRegistries.SOUND_EVENTS.getValue(RL_DEATH);
 	}
 
 	// attributes: small health, slow baseline speed
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.25F); // slower baseline (chase speed handled separately)
-		builder = builder.m_22268_(Attributes.f_22276_, (double) 16.0F); // low health
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 5.0F); // armor
-		builder = builder.m_22268_(Attributes.f_22281_, (double) 5.0F); // attack damage
-		builder = builder.m_22268_(Attributes.f_22277_, (double) 24.0D); // follow range (aggro)
-		builder = builder.m_22268_(Attributes.f_22282_, (double) 0.6D); // attack knockback
+		builder = builder.m_22268_(Attributes.f_22279_, 0.25); // slower baseline (chase speed handled separately)
+		builder = builder.m_22268_(Attributes.f_22276_, 16.0); // low health
+		builder = builder.m_22268_(Attributes.f_22284_, 5.0); // armor
+		builder = builder.m_22268_(Attributes.f_22281_, 5.0); // attack damage
+		builder = builder.m_22268_(Attributes.f_22277_, 24.0); // follow range (aggro)
+		builder = builder.m_22268_(Attributes.f_22282_, 0.6); // attack knockback
 		return builder;
 	}
 }
