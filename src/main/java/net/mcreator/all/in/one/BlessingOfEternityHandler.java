@@ -64,8 +64,8 @@ public class BlessingOfEternityHandler {
 
                     // Only proceed if the ItemStack itself has the Blessing of Eternity enchantment
                     if (blessingLevel != 0) {
-                        // Calculate the regeneration speed multiplier based on the blessing level
-                        int regenSpeedMultiplier = switch (blessingLevel) {
+                        // Ticks between repairs, by blessing level
+                        int repairInterval = switch (blessingLevel) {
                             // Any level other than 1 or 2 gets the 5-tick rate.
                             case 1 -> 20; // Level 1: Repairs 1 durability every 1 second (20 ticks)
                             case 2 -> 10;  // Level 2: Repairs 1 durability every 0.5 seconds (10 ticks)
@@ -73,7 +73,7 @@ public class BlessingOfEternityHandler {
                         };
 
                         // Repair durability over time
-                        if (player.f_19797_ % regenSpeedMultiplier == 0) {
+                        if (player.f_19797_ % repairInterval == 0) {
                             // The damage value only falls while it is above 0. With multiplier 20
                             // it drops by 1 whenever the counter is 0, 20, 40 and so on, until the
                             // item is fully repaired.

@@ -61,15 +61,15 @@ public class DraugrEquipmentHandler {
 
         private static void equipRandomItems(DraugrEntity entity) {
             // Get the collection of items that can be possibly spawned with
-            final var registryOptional = BuiltInRegistries.f_257033_
+            final var allowedItemsTag = BuiltInRegistries.f_257033_
                     .m_203431_(ALLOWED_ITEMS);
             // If the tag does not resolve, nothing is equipped. ensureWeaponEquipped bails out the
             // same way.
-            if (registryOptional.isEmpty()) return;
+            if (allowedItemsTag.isEmpty()) return;
 
             // Make a List of all possible items and populate it
             final List<Item> candidates = new ArrayList<>();
-            registryOptional.get().forEach(h -> candidates.add(h.m_203334_()));
+            allowedItemsTag.get().forEach(h -> candidates.add(h.m_203334_()));
 
             // If there are no items that the Draugr can spawn with, stop the method immediately
             if (candidates.isEmpty()) return;
@@ -119,11 +119,11 @@ public class DraugrEquipmentHandler {
             if (!entity.m_6844_(EquipmentSlot.MAINHAND).m_41619_()) return;
 
             // Take the current possible items which the Draugr can spawn with and get another list of possible weapons only
-            final var registryOptional = BuiltInRegistries.f_257033_.m_203431_(ALLOWED_ITEMS);
-            if (registryOptional.isEmpty()) return;
+            final var allowedItemsTag = BuiltInRegistries.f_257033_.m_203431_(ALLOWED_ITEMS);
+            if (allowedItemsTag.isEmpty()) return;
             final List<Item> candidates = new ArrayList<>();
             final List<Item> weapons = new ArrayList<>();
-            registryOptional.get().forEach(h -> {
+            allowedItemsTag.get().forEach(h -> {
                 Item item = h.m_203334_();
                 candidates.add(item);
                 // Anything that is neither ArmorItem nor ElytraItem counts as a weapon, even if it

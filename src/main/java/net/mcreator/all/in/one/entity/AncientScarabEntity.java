@@ -293,7 +293,7 @@ public class AncientScarabEntity extends Monster implements Enemy {
 		return ForgeRegistries.SOUND_EVENTS.getValue(IDLE_SOUNDS[this.f_19796_.m_188503_(IDLE_SOUNDS.length)]);
 	}
 
-	public SoundEvent m_7975_(DamageSource ds) {
+	public SoundEvent m_7975_(DamageSource source) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(HURT_SOUNDS[this.f_19796_.m_188503_(HURT_SOUNDS.length)]);
 	}
 
