@@ -74,7 +74,7 @@ public class BlessingOfEternityHandler {
 
                         // Repair durability over time
                         if (player.f_19797_ % repairInterval == 0) {
-                            // The damage value only falls while it is above 0. With multiplier 20
+                            // The damage value only falls while it is above 0. With interval 20
                             // it drops by 1 whenever the counter is 0, 20, 40 and so on, until the
                             // item is fully repaired.
                             itemStack.m_41721_(itemStack.m_41773_() - 1); // Repair 1 durability per tick cycle
